@@ -1,0 +1,55 @@
+package com.torsaria.smartbasketball;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.LinearLayout;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class GameActivityTest {
+
+	private ActivityController<GameActivity> game;
+
+	@After
+	public void destroyGame() {
+		// Cancels the ad Timer.
+		game.destroy();
+	}
+
+	/** Idles the UI thread until the ad Timer's first run has put its banner into linearLayoutAd. */
+	private static LinearLayout waitForBanner(Activity activity) throws InterruptedException {
+		LinearLayout linearLayoutAd = (LinearLayout) activity.findViewById(R.id.linearLayoutAd);
+		for (int i = 0; i < 500 && linearLayoutAd.getChildCount() == 0; i++) {
+			Thread.sleep(10);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+		return linearLayoutAd;
+	}
+
+	@Test
+	public void launcherStartsGameActivityWithBanner() throws Exception {
+		Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+				.getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+		assertEquals(TempGameActivity.class.getName(), launch.getComponent().getClassName());
+		TempGameActivity temp = Robolectric.buildActivity(TempGameActivity.class, launch).setup().get();
+
+		Intent started = shadowOf(temp).getNextStartedActivity();
+		assertEquals(GameActivity.class.getName(), started.getComponent().getClassName());
+		game = Robolectric.buildActivity(GameActivity.class, started).setup();
+
+		LinearLayout linearLayoutAd = waitForBanner(game.get());
+		assertEquals(1, linearLayoutAd.getChildCount());
+		System.out.println("Banner in linearLayoutAd: " + linearLayoutAd.getChildAt(0));
+	}
+}
