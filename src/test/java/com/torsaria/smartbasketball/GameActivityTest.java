@@ -8,6 +8,12 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.LinearLayout;
 
+import com.beldavan.smartbasketball.utility.AdThread;
+import com.google.ads.AdView;
+
+import jp.Adlantis.Android.AdlantisView;
+import jp.co.microad.smartphone.sdk.MicroAdLayout;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,5 +57,30 @@ public class GameActivityTest {
 		LinearLayout linearLayoutAd = waitForBanner(game.get());
 		assertEquals(1, linearLayoutAd.getChildCount());
 		System.out.println("Banner in linearLayoutAd: " + linearLayoutAd.getChildAt(0));
+	}
+
+	@Test
+	public void adThreadRotatesAdlantisMicroAdAdMobThenAdlantis() throws Exception {
+		game = Robolectric.buildActivity(GameActivity.class).setup();
+		LinearLayout linearLayoutAd = waitForBanner(game.get());
+		AdThread.mAdChabge = 0;
+		AdThread adThread = new AdThread(game.get());
+
+		for (Class<?> banner : new Class<?>[] {AdlantisView.class, MicroAdLayout.class, AdView.class, AdlantisView.class}) {
+			adThread.run();
+			shadowOf(Looper.getMainLooper()).idle();
+			assertEquals(1, linearLayoutAd.getChildCount());
+			assertEquals(banner, linearLayoutAd.getChildAt(0).getClass());
+		}
+	}
+
+	@Test
+	public void newAdThreadEmptiesTheBannerShown() throws Exception {
+		game = Robolectric.buildActivity(GameActivity.class).setup();
+		LinearLayout linearLayoutAd = waitForBanner(game.get());
+		assertEquals(1, linearLayoutAd.getChildCount());
+
+		new AdThread(game.get());
+		assertEquals(0, linearLayoutAd.getChildCount());
 	}
 }

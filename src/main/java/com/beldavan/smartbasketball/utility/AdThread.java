@@ -28,7 +28,7 @@ public class AdThread extends TimerTask {
 	public static final int ADMOB = 2;
 
 	/**
-	 * The counter is reset to 0 once it reaches this value, before a banner is chosen.
+	 * The counter is reset to 0 once it passes this value, before a banner is chosen.
 	 */
 	public static final int AD_MAX=ADMOB;
 
@@ -100,7 +100,7 @@ public class AdThread extends TimerTask {
 			@Override
 			public void run() {
 				
-				if(mAdChabge >= AD_MAX){
+				if(mAdChabge > AD_MAX){
 					mAdChabge=0;
 				}
 
