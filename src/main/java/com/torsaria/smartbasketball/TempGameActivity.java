@@ -10,9 +10,11 @@ public class TempGameActivity extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		
-		// Runs on every creation, including recreation, so each one launches GameActivity again.
-		Intent intent = new Intent(this, GameActivity.class);
-		startActivity(intent);
+		// Only on the first creation: a recreated launcher must not launch GameActivity again.
+		if (savedInstanceState == null) {
+			Intent intent = new Intent(this, GameActivity.class);
+			startActivity(intent);
+		}
 		
 	}
 	

@@ -1,6 +1,7 @@
 package com.torsaria.smartbasketball;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -48,11 +49,14 @@ public class GameActivityTest {
 		Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
 				.getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
 		assertEquals(TempGameActivity.class.getName(), launch.getComponent().getClassName());
-		TempGameActivity temp = Robolectric.buildActivity(TempGameActivity.class, launch).setup().get();
+		ActivityController<TempGameActivity> temp = Robolectric.buildActivity(TempGameActivity.class, launch).setup();
 
-		Intent started = shadowOf(temp).getNextStartedActivity();
+		Intent started = shadowOf(temp.get()).getNextStartedActivity();
 		assertEquals(GameActivity.class.getName(), started.getComponent().getClassName());
 		game = Robolectric.buildActivity(GameActivity.class, started).setup();
+		// A recreated launcher (back from the game after a restore, a configuration change) stays put.
+		temp.recreate();
+		assertNull(shadowOf(temp.get()).getNextStartedActivity());
 
 		LinearLayout linearLayoutAd = waitForBanner(game.get());
 		assertEquals(1, linearLayoutAd.getChildCount());

@@ -32,7 +32,7 @@ import java.util.List;
 public class DatabaseAdapter {
 	
 	/**
-	 * Each query reassigns this field, and close() closes only the cursor held last.
+	 * Each query closes the cursor held before it reassigns this field; close() closes the last.
 	 */
 	Cursor cur;
 	
@@ -69,8 +69,7 @@ public class DatabaseAdapter {
 			// Copy DB from asset folder to App's data folder
 			try
 			{
-				// A failed copy is only logged. Opening then continues with whatever file is at
-				// the path, or with a new empty one.
+				// A failed copy fails the open, so the flag stays set and the next open copies again.
 				CopyDB(resources, DATABASE_NAME, dataFolderPath + "/" + DATABASE_NAME);
 
 			}
@@ -78,6 +77,7 @@ public class DatabaseAdapter {
 			{
 				String error = "SQL database could not be copied to app's data folder.";
 				Log.e("Error", error);
+				throw new SQLException(error);
 			}
 		}
 		
@@ -107,7 +107,7 @@ public class DatabaseAdapter {
 	}		
 	
 	/**
-	 * Copies the asset to outFileName with one read into a buffer sized by available().
+	 * Copies the whole asset to outFileName, reading until its end.
 	 * FileOutputStream overwrites any file already at that path.
 	 */
 	private void CopyDB(Resources resources, String inputFileName, String outFileName) throws IOException 
@@ -117,10 +117,11 @@ public class DatabaseAdapter {
 		// Open the empty db as the output stream
 		OutputStream myOutput = new FileOutputStream(outFileName);
 		// Create a byte buffer for data transfer
-		byte[] buffer = new byte[myInput.available()];
+		byte[] buffer = new byte[1024];
 		// Transfer bytes from the inputfile to the outputfile
-		myInput.read(buffer);
-		myOutput.write(buffer);
+		int length;
+		while ((length = myInput.read(buffer)) > 0)
+			myOutput.write(buffer, 0, length);
 		// Close the streams
 		myOutput.close();
 		myInput.close();
@@ -172,6 +173,8 @@ public class DatabaseAdapter {
 	{
 		String sql = "SELECT * FROM " + TBL_CURRENT_SELECTION;
 		
+		if(cur != null)
+			cur.close();
 		cur= sqlitedb.rawQuery(sql, null);
 		CurrentSelectionDto dto = null;
 		
@@ -224,6 +227,8 @@ public class DatabaseAdapter {
 						+ " FROM " + TBL_SCORE + " ORDER BY " + COL_PLAYER_SCORE + " desc ";
 		
 		
+		if(cur != null)
+			cur.close();
 		cur = sqlitedb.rawQuery(sql,null);         
 		List<ScoreDto> resultList = new ArrayList<ScoreDto>();
 		
@@ -259,6 +264,8 @@ public class DatabaseAdapter {
 		String sql = "SELECT  " + COL_PLAYER_SCORE + 
 				" FROM " + TBL_SCORE + " ORDER BY " + COL_PLAYER_SCORE + " desc ";
 			
+		if(cur != null)
+			cur.close();
 		cur = sqlitedb.rawQuery(sql, null);    
 	
 		// This check account for the first time database is accessed when there is no record available.
@@ -278,11 +285,12 @@ public class DatabaseAdapter {
 	 */
 	public ScoreDto getTillNowBestScoreDto()
 	{
-		// This select has no max_stage_no, so index 4 is the country here and the stage number is
-		// never set. Returns null when the table is empty.
-		String sql = "SELECT  " + COL_ID + ", " + COL_PLAY_DATE + ", " + COL_PLAYER_NAME +"," + COL_PLAYER_SCORE + "," + COL_PLAYER_COUNTRY+
+		// Returns null when the table is empty.
+		String sql = "SELECT  " + COL_ID + ", " + COL_PLAY_DATE + ", " + COL_PLAYER_NAME +"," + COL_PLAYER_SCORE + "," + COL_MAX_STAGE_NO + "," + COL_PLAYER_COUNTRY+
 					 " FROM " + TBL_SCORE + " ORDER BY " + COL_PLAYER_SCORE + " desc ";
 		
+		if(cur != null)
+			cur.close();
 		cur = sqlitedb.rawQuery(sql, null);
 		ScoreDto tillNowBestScore = null;
 		
@@ -302,7 +310,8 @@ public class DatabaseAdapter {
 			}
 			tillNowBestScore.setPlayerName(cur.getString(2));
 			tillNowBestScore.setPlayerScore(cur.getInt(3));
-			tillNowBestScore.setPlayerCountry(cur.getString(4));
+			tillNowBestScore.setStageNo(cur.getInt(4));
+			tillNowBestScore.setPlayerCountry(cur.getString(5));
 		}
 		return tillNowBestScore;
 	}
@@ -318,6 +327,8 @@ public class DatabaseAdapter {
 					 " FROM " + TBL_SCORE + " where date(" + COL_PLAY_DATE +  ") = date(datetime('now','localtime')) ORDER BY " + COL_PLAYER_SCORE + 
 					 " desc, " + COL_PLAY_DATE + " desc ";
 		
+		if(cur != null)
+			cur.close();
 		cur = sqlitedb.rawQuery(sql, null);
 		ScoreDto todaysScore = null;
 		

@@ -2,8 +2,11 @@ package com.beldavan.smartbasketball.database;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 
 import android.content.Context;
+import android.content.res.Resources;
+import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.beldavan.smartbasketball.database.model.CurrentSelectionDto;
@@ -70,6 +73,17 @@ public class DatabaseAdapterTest {
 		db.close();
 		db = open();
 		assertSelection(4, 1, "Player", db.getCurrentSelectionDto());
+	}
+
+	@Test
+	public void aFailedAssetCopyFailsTheFirstOpenAndTheNextOpenCopiesAgain() {
+		db.close();
+		context.getSharedPreferences("appli_settings_pref", Context.MODE_PRIVATE).edit().clear().commit();
+		// The system's assets lack the database file, so the copy fails.
+		assertThrows(SQLException.class, () -> new DatabaseAdapter(context).open(Resources.getSystem(), context.getFilesDir().getPath()));
+
+		db = open();
+		assertSelection(2, 1, "Player", db.getCurrentSelectionDto());
 	}
 
 	@Test
