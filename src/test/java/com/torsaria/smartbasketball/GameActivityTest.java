@@ -67,7 +67,7 @@ public class GameActivityTest {
 	public void adThreadRotatesAdlantisMicroAdAdMobThenAdlantis() throws Exception {
 		game = Robolectric.buildActivity(GameActivity.class).setup();
 		LinearLayout linearLayoutAd = waitForBanner(game.get());
-		AdThread.mAdChabge = 0;
+		AdThread.mAdChange = 0;
 		AdThread adThread = new AdThread(game.get());
 
 		for (Class<?> banner : new Class<?>[] {AdlantisView.class, MicroAdLayout.class, AdView.class, AdlantisView.class}) {

@@ -23,7 +23,7 @@ import jp.co.microad.smartphone.sdk.MicroAdLayout;
 public class AdThread extends TimerTask {
 
 	//広告リスト
-	public static final int ADLUNTIS = 0;
+	public static final int ADLANTIS = 0;
 	public static final int MICROAD = 1;
 	public static final int ADMOB = 2;
 
@@ -33,7 +33,7 @@ public class AdThread extends TimerTask {
 	public static final int AD_MAX=ADMOB;
 
 	//カウント
-	public static int mAdChabge=0;
+	public static int mAdChange=0;
 
 	/**
 	 * Created in the constructor, so it posts to the constructing thread's Looper. Build this
@@ -100,8 +100,8 @@ public class AdThread extends TimerTask {
 			@Override
 			public void run() {
 				
-				if(mAdChabge > AD_MAX){
-					mAdChabge=0;
+				if(mAdChange > AD_MAX){
+					mAdChange=0;
 				}
 
 				LinearLayout linearLayoutAd = (LinearLayout)mActivity.findViewById(R.id.linearLayoutAd);
@@ -114,8 +114,8 @@ public class AdThread extends TimerTask {
 				}
 				
 				// カウントに応じた広告を表示
-				switch(mAdChabge){
-				  case ADLUNTIS:
+				switch(mAdChange){
+				  case ADLANTIS:
 					  LinearLayout linearLayoutAd4 = (LinearLayout)mActivity.findViewById(R.id.linearLayoutAd);
 					  linearLayoutAd4.addView(mAdlantisView);
 					  break;
@@ -168,7 +168,7 @@ public class AdThread extends TimerTask {
 
 				// This static counter is shared by all instances and carries the rotation on when
 				// a new AdThread is made.
-				mAdChabge++;
+				mAdChange++;
 			}
 		});
 	}

@@ -70,7 +70,7 @@ public class Constants {
 
 	
 	//スコア送信のURL
-	public static final String URL_INSER_POINT =
+	public static final String URL_INSERT_POINT =
 		   "http://"+IP+":8080/smartbasketballweb/submit_point.rs";
 	
 	//レーンステータスのURL

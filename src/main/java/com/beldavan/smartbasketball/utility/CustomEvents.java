@@ -40,32 +40,32 @@ public class CustomEvents implements AdWhirlInterface {
 
 	//カスタムイベント　MicroAd version
     public void showMicroAdBanner() {
-        MicroAdLayout mMicroView = new MicroAdLayout(mActivity);
-        mMicroView.setLayoutParams(
+        MicroAdLayout microView = new MicroAdLayout(mActivity);
+        microView.setLayoutParams(
             new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.FILL_PARENT,
                 LinearLayout.LayoutParams.FILL_PARENT, 1));
-        mMicroView.init(mActivity);
-        mMicroView.reload();
+        microView.init(mActivity);
+        microView.reload();
 
         // Resets the rollover and schedules the next rotation before the view is shown. The view
         // itself is handed to AdWhirl's handler, which puts it into the layout.
         mAdWhirlLayout.adWhirlManager.resetRollover();
         mAdWhirlLayout.rotateThreadedDelayed();
-        mAdWhirlLayout.handler.post(new ViewAdRunnable(mAdWhirlLayout, mMicroView));
+        mAdWhirlLayout.handler.post(new ViewAdRunnable(mAdWhirlLayout, microView));
     }
     
 	//カスタムイベント　adlundis version
     public void showAdlantisBanner() {
     
-    	AdlantisView mAdlantisView = new AdlantisView(mActivity);
-        mAdlantisView.setLayoutParams(
+    	AdlantisView adlantisView = new AdlantisView(mActivity);
+        adlantisView.setLayoutParams(
             new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.FILL_PARENT,
                 LinearLayout.LayoutParams.FILL_PARENT, 1));
 
         mAdWhirlLayout.adWhirlManager.resetRollover();
         mAdWhirlLayout.rotateThreadedDelayed();
-        mAdWhirlLayout.handler.post(new ViewAdRunnable(mAdWhirlLayout, mAdlantisView));
+        mAdWhirlLayout.handler.post(new ViewAdRunnable(mAdWhirlLayout, adlantisView));
     }
 }
