@@ -86,10 +86,9 @@ public class AdThread extends TimerTask {
         mHandler = new Handler();
 		
         // Starts each new instance with an empty ad container.
-        LinearLayout linear =  (LinearLayout)mActivity.findViewById(R.id.linearLayoutAd);
+        LinearLayout linearLayoutAd = mActivity.findViewById(R.id.linearLayoutAd);
 
-		if(linear.getChildCount()>0){
-			LinearLayout linearLayoutAd = (LinearLayout)mActivity.findViewById(R.id.linearLayoutAd);
+		if(linearLayoutAd.getChildCount()>0){
 			linearLayoutAd.removeAllViews();
 		}
 	}
@@ -104,24 +103,21 @@ public class AdThread extends TimerTask {
 					mAdChange=0;
 				}
 
-				LinearLayout linearLayoutAd = (LinearLayout)mActivity.findViewById(R.id.linearLayoutAd);
+				LinearLayout linearLayoutAd = mActivity.findViewById(R.id.linearLayoutAd);
 
 				// The reused Adlantis and MicroAd views must be detached before they are added
 				// again; addView throws if a view already has a parent.
 				if(linearLayoutAd.getChildCount()>0){
-					LinearLayout linearLayoutAd2 = (LinearLayout)mActivity.findViewById(R.id.linearLayoutAd);
-					linearLayoutAd2.removeAllViews();
+					linearLayoutAd.removeAllViews();
 				}
 				
 				// カウントに応じた広告を表示
 				switch(mAdChange){
 				  case ADLANTIS:
-					  LinearLayout linearLayoutAd4 = (LinearLayout)mActivity.findViewById(R.id.linearLayoutAd);
-					  linearLayoutAd4.addView(mAdlantisView);
+					  linearLayoutAd.addView(mAdlantisView);
 					  break;
 				  case MICROAD:
-					  LinearLayout linearLayoutMicroAd = (LinearLayout)mActivity.findViewById(R.id.linearLayoutAd);
-					  linearLayoutMicroAd.addView(mMicroView);
+					  linearLayoutAd.addView(mMicroView);
 				        // Reloaded each time the banner comes back into view.
 				        mMicroView.reload();
 					  break;
@@ -146,18 +142,10 @@ public class AdThread extends TimerTask {
 					  // Initiate a generic request
 					  AdRequest request = new AdRequest();
 
-					  //admobのレイアウトつくる
-					  LinearLayout linearAdMob = new LinearLayout(mActivity);
-					  linearAdMob.setLayoutParams(
-							  new LinearLayout.LayoutParams(
-									  LinearLayout.LayoutParams.FILL_PARENT,
-									  LinearLayout.LayoutParams.FILL_PARENT, 1));
-
 					  //admobを追加
-					  LinearLayout linearAdmob = (LinearLayout)mActivity.findViewById(R.id.linearLayoutAd);
 					  // A new AdView is built on every ADMOB turn, and removeAllViews drops the
 					  // previous one. It is attached before loadAd is called.
-					  linearAdmob.addView(adView);
+					  linearLayoutAd.addView(adView);
 					  
 					  // Load the adView with the request
 					  adView.loadAd(request);
