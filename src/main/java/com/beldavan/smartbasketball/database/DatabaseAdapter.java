@@ -1,6 +1,8 @@
 package com.beldavan.smartbasketball.database;
 
 import static com.beldavan.smartbasketball.database.DatabaseConstants.*;
+import static com.beldavan.smartbasketball.utility.Constants.APPLI_SETTINGS_PREFERENCE;
+import static com.beldavan.smartbasketball.utility.Constants.PREF_KEY_SHOULD_INIT_FRESH_DB;
 
 import android.content.ContentValues;
 import android.content.Context;
@@ -22,7 +24,6 @@ import java.io.OutputStream;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
 
 /**
@@ -53,16 +54,15 @@ public class DatabaseAdapter {
 	 */
 	public DatabaseAdapter open(Resources resources, String filesDir) throws SQLException 
 	{
-		SharedPreferences settingsPref = context.getSharedPreferences("appli_settings_pref", Context.MODE_PRIVATE);		
-		boolean shouldInitDB = settingsPref.getBoolean("pref_key_should_init_fresh_db", true);
+		SharedPreferences settingsPref = context.getSharedPreferences(APPLI_SETTINGS_PREFERENCE, Context.MODE_PRIVATE);		
+		boolean shouldInitDB = settingsPref.getBoolean(PREF_KEY_SHOULD_INIT_FRESH_DB, true);
 		
-		String dataFolderPath = filesDir;
 		sqlitedb = null;		
 		
 		if(shouldInitDB) 
 		{
 			// Clean up old DB if available.
-			File oldDBFile = new File(dataFolderPath + "/" + DATABASE_NAME);
+			File oldDBFile = new File(filesDir + "/" + DATABASE_NAME);
 			if(oldDBFile.exists())
 				oldDBFile.delete();
 			
@@ -70,7 +70,7 @@ public class DatabaseAdapter {
 			try
 			{
 				// A failed copy fails the open, so the flag stays set and the next open copies again.
-				CopyDB(resources, DATABASE_NAME, dataFolderPath + "/" + DATABASE_NAME);
+				CopyDB(resources, DATABASE_NAME, filesDir + "/" + DATABASE_NAME);
 
 			}
 			catch(IOException ee)
@@ -83,7 +83,7 @@ public class DatabaseAdapter {
 		
 		// Opened only after the copy, so the connection sees the copied file rather than the
 		// deleted one.
-		sqlitedb = SQLiteDatabase.openOrCreateDatabase(dataFolderPath + "/" + DATABASE_NAME, null);
+		sqlitedb = SQLiteDatabase.openOrCreateDatabase(filesDir + "/" + DATABASE_NAME, null);
 		
 		// The flag is cleared only after seeding, so every later open keeps the existing file and
 		// its rows.
@@ -92,7 +92,7 @@ public class DatabaseAdapter {
 			initDBValues();
 			
 			// Do not initiate it in DB next time.
-			settingsPref.edit().putBoolean("pref_key_should_init_fresh_db", false).commit();
+			settingsPref.edit().putBoolean(PREF_KEY_SHOULD_INIT_FRESH_DB, false).commit();
 		}
 		
 		return this;
@@ -242,8 +242,7 @@ public class DatabaseAdapter {
 
 			scoreDto.setId(cur.getInt(0));
 			try {
-				Date tmpDate = df.parse(cur.getString(1));	
-				scoreDto.setPlayDate(df.format(tmpDate));
+				scoreDto.setPlayDate(df.format(df.parse(cur.getString(1))));
 			} catch (ParseException e) {
 				e.printStackTrace();
 			}
@@ -303,8 +302,7 @@ public class DatabaseAdapter {
 			
 			tillNowBestScore.setId(cur.getInt(0));
 			try {
-				Date tmpDate = df.parse(cur.getString(1));	
-				tillNowBestScore.setPlayDate(df.format(tmpDate));
+				tillNowBestScore.setPlayDate(df.format(df.parse(cur.getString(1))));
 			} catch (ParseException e) {
 				e.printStackTrace();
 			}
@@ -341,8 +339,7 @@ public class DatabaseAdapter {
 			
 			todaysScore.setId(cur.getInt(0));
 			try {
-				Date tmpDate = df.parse(cur.getString(1));	
-				todaysScore.setPlayDate(df.format(tmpDate));
+				todaysScore.setPlayDate(df.format(df.parse(cur.getString(1))));
 			} catch (ParseException e) {
 				e.printStackTrace();
 			}
